@@ -106,7 +106,7 @@ public class MainActivity extends AppCompatActivity {
             adView = new AdView(this);
             adView.setAdSize(AdSize.BANNER);
             adView.setAdUnitId(getString(R.string.reklam_kimliği));
-            LinearLayout reklamContainer = (LinearLayout)findViewById(R.id.reklam);
+            LinearLayout reklamContainer = findViewById(R.id.reklam);
             reklamContainer.addView(adView);
 
         /*
